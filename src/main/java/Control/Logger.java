@@ -7,7 +7,7 @@ public class Logger
 {
 
     /**
-     * Returns the logger registered under the given name.
+     * Returns a logger for the given name. Every logger writes to the same standard output.
      */
     public static Logger getLogger(String name)
     {
