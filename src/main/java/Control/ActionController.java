@@ -1,7 +1,7 @@
 package Control;
 
 /**
- * The controller whose name the program's shared logger is registered under.
+ * The controller whose class name VersionLog gives its logger.
  */
 public class ActionController
 {
