@@ -283,10 +283,12 @@ public class VersionLog
                 int newVersion = Integer.parseInt(sw.split(",")[1].replace("V", "").replace(".", ""));
                 if (versionFromDb > newVersion)
                 {
-                    // Each newer package adds one list item, containing the name from the entry
-                    // and the version text from the database.
+                    // Each newer package adds one list item, containing the name from the entry,
+                    // HTML-escaped so that a suffix such as "<UPDATE>" stays visible, and the
+                    // version text from the database.
                     newVersionText += String.format("<li>%s (%s): </li>\n",
-                            sw.split(",")[0], softwareFromDb.getVersionString());
+                            sw.split(",")[0].replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"),
+                            softwareFromDb.getVersionString());
                 }
             }
         }
