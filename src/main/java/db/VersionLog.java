@@ -280,8 +280,8 @@ public class VersionLog
                 // example, "V4.29" becomes 429, so a database value of 430 counts as newer. Each
                 // entry needs a comma and a numeric version part. Otherwise split or parseInt
                 // throws, and the whole check stops.
-                int newVersion = Integer.parseInt(sw.split(",")[1].replace("V", "").replace(".", ""));
-                if (versionFromDb > newVersion)
+                int lastKnownVersion = Integer.parseInt(sw.split(",")[1].replace("V", "").replace(".", ""));
+                if (versionFromDb > lastKnownVersion)
                 {
                     // Each newer package adds one list item, containing the name from the entry,
                     // HTML-escaped so that a suffix such as "<UPDATE>" stays visible, and the
